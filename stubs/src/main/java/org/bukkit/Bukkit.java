@@ -1,0 +1,60 @@
+// Stand-in for the Minecraft server's Bukkit API: only what the Citybuild plugin calls.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+public final class Bukkit {
+
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	public static PluginManager getPluginManager() {
+		return server.pluginManager;
+	}
+
+	public static BukkitScheduler getScheduler() {
+		return server.scheduler;
+	}
+
+	public static ScoreboardManager getScoreboardManager() {
+		return server.scoreboardManager;
+	}
+
+	public static Collection<? extends Player> getOnlinePlayers() {
+		return new ArrayList<>(server.players);
+	}
+
+	public static int getMaxPlayers() {
+		return server.maxPlayers;
+	}
+
+	/** Finds an online player by name, in any letter case. */
+	public static Player getPlayer(String name) {
+		for (Player p : server.players) {
+			if (p.getName().equalsIgnoreCase(name)) {
+				return p;
+			}
+		}
+		return null;
+	}
+
+	public static int broadcastMessage(String message) {
+		System.out.println("[Broadcast] " + message);
+		return server.players.size();
+	}
+
+	public static Inventory createInventory(InventoryHolder owner, int size, String title) {
+		return new Inventory(size, title);
+	}
+}

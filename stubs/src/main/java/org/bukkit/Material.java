@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft server's Bukkit API: only what the Citybuild plugin calls.
+package org.bukkit;
+
+public enum Material {
+	BAKED_POTATO, BEACON, BREAD, BRICK, COBBLESTONE, COOKED_BEEF, DIAMOND_SWORD, DRAGON_EGG, EXP_BOTTLE, GRILLED_PORK,
+	IRON_SWORD, LOG, MOB_SPAWNER, MUSHROOM_SOUP, SMOOTH_BRICK, STAINED_GLASS_PANE, STONE_SWORD, WOOD, WOOD_SWORD
+}

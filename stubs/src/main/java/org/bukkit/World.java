@@ -1,0 +1,40 @@
+// Stand-in for the Minecraft server's Bukkit API: only what the Citybuild plugin calls.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Creeper;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Skeleton;
+import org.bukkit.entity.Villager;
+import org.bukkit.entity.Zombie;
+
+public class World {
+
+	/** Ticks since the world began; the time of day is this modulo 24000. */
+	long fullTime;
+	final List<Entity> entities = new ArrayList<>();
+
+	public long getFullTime() {
+		return fullTime;
+	}
+
+	public long getTime() {
+		return fullTime % 24000;
+	}
+
+	public Entity spawnEntity(Location location, EntityType type) {
+		Entity entity;
+		switch (type) {
+		case VILLAGER: entity = new Villager(location); break;
+		case ZOMBIE: entity = new Zombie(location); break;
+		case CREEPER: entity = new Creeper(location); break;
+		case SKELETON: entity = new Skeleton(location); break;
+		default: throw new IllegalArgumentException("Cannot spawn " + type);
+		}
+		entities.add(entity);
+		return entity;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server's Bukkit API: only what the Citybuild plugin calls.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's Bukkit API: only what the Citybuild plugin calls.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	SIDEBAR
+}
