@@ -46,7 +46,7 @@ public class MoneyEcoCMD implements CommandExecutor {
 							money.addMoney(Tname, amount3);
 							
 						} else {
-							sender.sendMessage(pr + " " + cfg.getString("notline").replaceAll("&", "§"));
+							sender.sendMessage(pr + " " + cfg.getString("notonline").replaceAll("&", "§"));
 						}
 						
 					} else {

@@ -47,7 +47,7 @@ public class MoneySetCMD implements CommandExecutor {
 										.replaceAll("%Tname%", target.getName()).replaceAll("%amount%", args[1])
 										.replaceAll("%payment%", cfg.getString("payment").replaceAll("&", "§"+ "")));
 							} else {
-								sender.sendMessage(pr + " " + cfg.getString("notline").replaceAll("&", "§"));
+								sender.sendMessage(pr + " " + cfg.getString("notonline").replaceAll("&", "§"));
 							}
 						} else {
 							sender.sendMessage(pr + " /moneyset " + cfg.getString("moneysettype").replaceAll("&", "§") + "");
