@@ -22,12 +22,11 @@ public class MoneyPayCMD implements CommandExecutor {
 			
 		if(cmd.getName().equals("pay")) {
 			
-			Player p = (Player) sender;
-			
 			if(args.length == 2) {
 			
 				if(sender instanceof Player) {
 					
+					Player p = (Player) sender;
 					String Tname = args[0];
 					
 					if(Bukkit.getPlayer(Tname) != null) {
@@ -46,9 +45,9 @@ public class MoneyPayCMD implements CommandExecutor {
 						// a non-positive amount would move money from the target to the sender
 						if(amount > 0 && money.getMoney(sender.getName()) >= amount) {
 							// Both messages are sent before the balances change.
-							sender.sendMessage(pr + " " + cfg.getString("senderpaymessage").replaceAll("%Tname%", Tname).replaceAll("%amount%", args[1]).replaceAll("%payment%", cfg.getString("payment").replaceAll("&", "§") + ""));
+							sender.sendMessage(pr + " " + cfg.getString("senderpaymessage").replaceAll("&", "§").replaceAll("%Tname%", Tname).replaceAll("%amount%", args[1]).replaceAll("%payment%", cfg.getString("payment").replaceAll("&", "§") + ""));
 														
-							target.sendMessage(pr + " " + cfg.getString("targetpaymessage").replaceAll("%player%", p.getName()).replaceAll("%amount%", args[1]).replaceAll("%payment%", cfg.getString("payment").replaceAll("&", "§") + ""));
+							target.sendMessage(pr + " " + cfg.getString("targetpaymessage").replaceAll("&", "§").replaceAll("%player%", p.getName()).replaceAll("%amount%", args[1]).replaceAll("%payment%", cfg.getString("payment").replaceAll("&", "§") + ""));
 							
 							// Two separate load-and-save cycles, target first. E.g. a sender with
 							// 100 paying 30 ends at 70, and the target gains 30.

@@ -15,7 +15,7 @@ class MainTest {
 	@Test
 	void enableWritesTheFilesAndRegistersTheCommands() throws Exception {
 		StandinServer server = new StandinServer();
-		String out = server.play("/money", "/balance", "/eco Bob 10", "/moneyset Bob 10", "/spawnshop");
+		String out = server.play("/money", "/balance", "/pay Bob 10", "/eco Bob 10", "/moneyset Bob 10", "/spawnshop");
 
 		assertTrue(out.contains(PR + " §7Das CitybuildSystem wurde erfolgreich aktiviert."), out);
 		assertTrue(server.read("config.yml").startsWith("# Config vom CitybuildSystem\n"));
@@ -24,6 +24,6 @@ class MainTest {
 		assertTrue(server.read("titles.yml").contains("JoinTitle1: '&7Wilkommen auf Server.de'"));
 		assertTrue(server.read("shop.yml").startsWith("# Config von der Shop-GUI\nShopname: '&6Shop'"));
 		assertTrue(server.read("tablist.yml").contains("Tablistenable: 'true'"));
-		assertEquals(5, out.split(Pattern.quote("[Console] " + PR + " Du bist kein Spieler!"), -1).length - 1, out);
+		assertEquals(6, out.split(Pattern.quote("[Console] " + PR + " Du bist kein Spieler!"), -1).length - 1, out);
 	}
 }
