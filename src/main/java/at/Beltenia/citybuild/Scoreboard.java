@@ -80,7 +80,7 @@ public class Scoreboard implements Listener{
 	
 				
 				
-				if ( (p.getWorld().getFullTime() >= 1000) && (p.getWorld().getFullTime() < 12999)){
+				if ( (p.getWorld().getTime() >= 1000) && (p.getWorld().getTime() < 12999)){
 					Score t = o.getScore("§7➥§6Tag");
 					t.setScore(2);
 					Score space2 = o.getScore("§f");
@@ -88,7 +88,7 @@ public class Scoreboard implements Listener{
 					p.setScoreboard(board);
 					
 					
-				}else if (p.getWorld().getFullTime() >= 12999) {
+				}else if (p.getWorld().getTime() >= 12999) {
 					Score n = o.getScore("§7➥§6Nacht");
 					n.setScore(2);
 					Score space2 = o.getScore("§f");
@@ -142,7 +142,7 @@ public class Scoreboard implements Listener{
 
 		
 		
-		if ( (p.getWorld().getFullTime() >= 1000) && (p.getWorld().getFullTime() < 12999)){
+		if ( (p.getWorld().getTime() >= 1000) && (p.getWorld().getTime() < 12999)){
 			Score t = o.getScore("§7➥§6Tag");
 			t.setScore(2);
 			Score space2 = o.getScore("§f");
@@ -150,7 +150,7 @@ public class Scoreboard implements Listener{
 			p.setScoreboard(board);
 			
 			
-		}else if (p.getWorld().getFullTime() >= 12999) {
+		}else if (p.getWorld().getTime() >= 12999) {
 			Score n = o.getScore("§7➥§6Nacht");
 			n.setScore(2);
 			Score space2 = o.getScore("§f");
