@@ -26,4 +26,14 @@ class MainTest {
 		assertTrue(server.read("tablist.yml").contains("Tablistenable: 'true'"));
 		assertEquals(6, out.split(Pattern.quote("[Console] " + PR + " Du bist kein Spieler!"), -1).length - 1, out);
 	}
+
+	@Test
+	void enableKeepsValuesAlreadyThere() throws Exception {
+		StandinServer server = new StandinServer().file("config.yml", "prefix: '&1[Stadt]'\nstartermoney: '500'\n");
+		String out = server.play("join Alice");
+
+		assertTrue(out.contains("§1[Stadt] §7Das CitybuildSystem wurde erfolgreich aktiviert."), out);
+		assertTrue(out.contains("[Alice] §1[Stadt] Du hast als Startguthaben 500 §8Euro§7 gutgeschrieben bekommen."), out);
+		assertTrue(server.read("config.yml").contains("prefix: '&1[Stadt]'\nstartermoney: '500'\njoinmessage:"));
+	}
 }

@@ -1,0 +1,31 @@
+package at.Beltenia.listener;
+
+import static at.Beltenia.StandinServer.PR;
+import static at.Beltenia.StandinServer.lines;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import at.Beltenia.StandinServer;
+
+class CommandBlockTest {
+
+	static final String BLOCKED = "[Alice] " + PR + " §7Dieser Command exestiert nicht oder wurde blockiert!";
+
+	@Test
+	void blockedCommandsAreCancelled() throws Exception {
+		String out = new StandinServer().play("join Alice", "Alice /pl", "Alice /server lobby", "Alice /BungeeCord", "Alice /money plz");
+
+		assertTrue(out.contains(lines(BLOCKED, BLOCKED, BLOCKED, BLOCKED, "Stopping")), out);
+		assertFalse(out.contains("Unknown command"), out);
+	}
+
+	@Test
+	void ignoreBlockedCmdsPermissionPasses() throws Exception {
+		String out = new StandinServer().play("join Alice citybuild.ignoreblockedcmds", "Alice /money plz");
+
+		assertFalse(out.contains("blockiert"), out);
+		assertTrue(out.contains("[Alice] " + PR + " §7Dein Guthaben§8:§e 1000"), out);
+	}
+}
