@@ -17,10 +17,6 @@ public class World {
 	long fullTime;
 	final List<Entity> entities = new ArrayList<>();
 
-	public long getFullTime() {
-		return fullTime;
-	}
-
 	public long getTime() {
 		return fullTime % 24000;
 	}

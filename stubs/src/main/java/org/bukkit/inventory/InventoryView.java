@@ -24,10 +24,6 @@ public class InventoryView {
 		return top;
 	}
 
-	public Inventory getBottomInventory() {
-		return bottom;
-	}
-
 	/** The item at a raw slot: the top inventory's slots first, then the player's own; null past both. */
 	public ItemStack getItem(int rawSlot) {
 		if (rawSlot < 0 || rawSlot >= top.getSize() + bottom.getSize()) {

@@ -21,14 +21,6 @@ public class ItemStack {
 		return type;
 	}
 
-	public int getAmount() {
-		return amount;
-	}
-
-	public short getDurability() {
-		return data;
-	}
-
 	/** A copy; changes show on the item only through setItemMeta. */
 	public ItemMeta getItemMeta() {
 		return meta.clone();
