@@ -10,14 +10,24 @@ import org.bukkit.plugin.Plugin;
 /** Repeating tasks counted in server ticks. Async tasks run on the tick too, in this stand-in. */
 public class BukkitScheduler {
 
-	private final Map<Integer, long[]> due = new LinkedHashMap<>();
-	private final Map<Integer, Runnable> tasks = new LinkedHashMap<>();
+	private static class Task {
+		final Runnable runnable;
+		final long period;
+		long next;
+
+		Task(Runnable runnable, long next, long period) {
+			this.runnable = runnable;
+			this.next = next;
+			this.period = period;
+		}
+	}
+
+	private final Map<Integer, Task> tasks = new LinkedHashMap<>();
 	private long currentTick;
 	private int lastId;
 
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		tasks.put(++lastId, task);
-		due.put(lastId, new long[] { currentTick + Math.max(1, delay), Math.max(1, period) });
+		tasks.put(++lastId, new Task(task, currentTick + Math.max(1, delay), Math.max(1, period)));
 		return lastId;
 	}
 
@@ -27,20 +37,19 @@ public class BukkitScheduler {
 
 	public void cancelTask(int id) {
 		tasks.remove(id);
-		due.remove(id);
 	}
 
 	/** One tick passes: each task due now runs. */
 	public void tick() {
 		currentTick++;
-		for (int id : new ArrayList<>(tasks.keySet())) {
-			long[] next = due.get(id);
-			if (next != null && next[0] <= currentTick) {
-				next[0] += next[1];
+		for (Map.Entry<Integer, Task> entry : new ArrayList<>(tasks.entrySet())) {
+			Task task = entry.getValue();
+			if (tasks.containsKey(entry.getKey()) && task.next <= currentTick) {
+				task.next += task.period;
 				try {
-					tasks.get(id).run();
+					task.runnable.run();
 				} catch (RuntimeException e) {
-					System.out.println("Task " + id + " threw " + e);
+					System.out.println("Task " + entry.getKey() + " threw " + e);
 				}
 			}
 		}
