@@ -144,9 +144,10 @@ public class Server {
 			call(new InventoryClickEvent(view, Integer.parseInt(w[2])));
 			break;
 		case "move":
-			Location from = player(w[1]).getLocation();
-			call(new PlayerMoveEvent(player(w[1])));
-			player(w[1]).teleport(new Location(world, from.x + 1, from.y, from.z));
+			Player mover = player(w[1]);
+			Location from = mover.getLocation();
+			call(new PlayerMoveEvent(mover));
+			mover.teleport(new Location(world, from.x + 1, from.y, from.z));
 			break;
 		case "level":
 			call(new PlayerLevelChangeEvent(player(w[1])));

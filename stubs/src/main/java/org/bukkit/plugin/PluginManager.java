@@ -12,26 +12,27 @@ import org.bukkit.event.Listener;
 
 public class PluginManager {
 
-	private final List<Listener> listeners = new ArrayList<>();
-	private final List<Method> handlers = new ArrayList<>();
+	private record Handler(Listener listener, Method method) {
+	}
+
+	private final List<Handler> handlers = new ArrayList<>();
 
 	/** Each @EventHandler method of the listener is called for events of its parameter's type. */
 	public void registerEvents(Listener listener, Plugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
-				listeners.add(listener);
-				handlers.add(method);
+				handlers.add(new Handler(listener, method));
 			}
 		}
 	}
 
 	/** Every matching handler sees the event, a cancelled one too. */
 	public void callEvent(Event event) {
-		for (int i = 0; i < handlers.size(); i++) {
-			Method method = handlers.get(i);
+		for (Handler handler : handlers) {
+			Method method = handler.method();
 			if (method.getParameterTypes()[0].isInstance(event)) {
 				try {
-					method.invoke(listeners.get(i), event);
+					method.invoke(handler.listener(), event);
 				} catch (InvocationTargetException | IllegalAccessException e) {
 					System.out.println("Could not pass " + event.getClass().getSimpleName() + " to " + method + ": " + (e.getCause() != null ? e.getCause() : e));
 				}
