@@ -39,7 +39,7 @@ public class BalanceCMD implements CommandExecutor {
 		
 		
 		
-		return false;
+		return true;
 	}
 	
 

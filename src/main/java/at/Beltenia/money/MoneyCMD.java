@@ -34,7 +34,7 @@ public class MoneyCMD implements CommandExecutor {
 
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -33,8 +33,8 @@ public class MoneyEcoCMD implements CommandExecutor {
 						if(Bukkit.getPlayer(Tname) != null) {
 							
 							Player target = Bukkit.getPlayer(Tname);
-							// Non-numeric input throws here. The outer catch swallows it and the
-							// sender gets no reply. Negative values parse and lower the balance.
+							// Non-numeric input throws here; the sender is shown the usage.
+							// Negative values parse and lower the balance.
 							Integer amount3 = Integer.valueOf(args[1]);
 							
 							
@@ -43,7 +43,7 @@ public class MoneyEcoCMD implements CommandExecutor {
 							sender.sendMessage(pr + " " + cfg.getString("ecomessage").replaceAll("&", "§").replaceAll("%Tname%", target.getName()).replaceAll("%amount%", args[1]).replaceAll("%payment%", cfg.getString("payment").replaceAll("&", "§") + ""));
 							
 							// Adds to the existing balance; with no entry, e.g. 0 + 250 = 250.
-							money.addMoney(Tname, amount3);
+							money.addMoney(target.getName(), amount3);
 							
 						} else {
 							sender.sendMessage(pr + " " + cfg.getString("notonline").replaceAll("&", "§"));
@@ -62,10 +62,12 @@ public class MoneyEcoCMD implements CommandExecutor {
 		} else {
 			sender.sendMessage(pr + " " + "Du bist kein Spieler!");
 		}
+		} catch(NumberFormatException e) {
+			sender.sendMessage(pr + " /eco " + cfg.getString("ecotype").replaceAll("&", "§") + "");
 		} catch(Exception e) {
 			
 		}
-		return false;
+		return true;
 		
 	}
 

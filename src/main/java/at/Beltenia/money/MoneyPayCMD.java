@@ -38,8 +38,7 @@ public class MoneyPayCMD implements CommandExecutor {
 						
 						
 						Player target = Bukkit.getPlayer(Tname);
-						// Non-numeric input throws here. The exception is swallowed with no reply
-						// to the sender.
+						// Non-numeric input throws here; the sender is shown the usage.
 						Integer amount = Integer.valueOf(args[1]);
 						
 						// a non-positive amount would move money from the target to the sender
@@ -51,7 +50,7 @@ public class MoneyPayCMD implements CommandExecutor {
 							
 							// Two separate load-and-save cycles, target first. E.g. a sender with
 							// 100 paying 30 ends at 70, and the target gains 30.
-							money.addMoney(Tname, amount);
+							money.addMoney(target.getName(), amount);
 							money.removeMoney(sender.getName(), amount);
 						} else {
 							// Also reached for amounts of zero or below, not only for a short
@@ -74,10 +73,12 @@ public class MoneyPayCMD implements CommandExecutor {
 				sender.sendMessage(pr +  " /pay " + cfg.getString("paytype").replaceAll("&", "§") + "");
 				}
 	}
+		} catch(NumberFormatException e) {
+			sender.sendMessage(pr +  " /pay " + cfg.getString("paytype").replaceAll("&", "§") + "");
 		} catch(Exception e) {
 			
 		}
-		return false;
+		return true;
 		
 
 	}

@@ -33,16 +33,15 @@ public class MoneySetCMD implements CommandExecutor {
 
 							if (Bukkit.getPlayer(Tname) != null) {
 
-								// Used only for the display name in the reply. The balance key is
-								// the typed name.
+								// Its name is both the balance key and the name in the reply.
 								Player target = Bukkit.getPlayer(Tname);
-								// Non-numeric input throws and is swallowed with no reply.
+								// Non-numeric input throws; the sender is shown the usage.
 								// Negative values are stored as given.
 								Integer amount = Integer.valueOf(args[1]);
 
 								// Overwrites the balance regardless of its old value. It is stored
 								// before the reply, so a failing message still leaves it set.
-								money.setMoney(Tname, amount);
+								money.setMoney(target.getName(), amount);
 								sender.sendMessage(pr + " " + cfg.getString("moneysetmessage")
 										.replaceAll("%Tname%", target.getName()).replaceAll("%amount%", args[1])
 										.replaceAll("%payment%", cfg.getString("payment").replaceAll("&", "§"+ "")));
@@ -59,11 +58,13 @@ public class MoneySetCMD implements CommandExecutor {
 			} else {
 				sender.sendMessage(pr + " Du bist kein Spieler!");
 			}
+		} catch (NumberFormatException e) {
+			sender.sendMessage(pr + " /moneyset " + cfg.getString("moneysettype").replaceAll("&", "§") + "");
 		} catch (Exception e) {
 
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -43,7 +43,7 @@ public class ShopEntity implements CommandExecutor {
 		} catch (Exception e) {
 
 		}
-		return false;
+		return true;
 	}
 
 }

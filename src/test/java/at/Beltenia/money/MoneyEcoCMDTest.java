@@ -15,10 +15,11 @@ class MoneyEcoCMDTest {
 	@Test
 	void ecoCreditsTheTarget() throws Exception {
 		StandinServer server = new StandinServer();
-		String out = server.play("join Admin citybuild.eco", "join Bob", "Admin /eco Bob 250");
+		String out = server.play("join Admin citybuild.eco", "join Bob", "Admin /eco Bob 250", "Admin /eco bo 50");
 
 		assertTrue(out.contains("[Admin] " + PR + " §7Du hast dem Spieler Bob §e250 §8Euro§7 §7auf sein Konto gesendet."), out);
-		assertEquals(1250, server.money("Bob"));
+		assertEquals(1300, server.money("Bob"));
+		assertFalse(server.read("Money.yml").contains("bo:"));
 	}
 
 	@Test

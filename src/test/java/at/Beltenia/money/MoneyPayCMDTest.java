@@ -3,6 +3,7 @@ package at.Beltenia.money;
 import static at.Beltenia.StandinServer.PR;
 import static at.Beltenia.StandinServer.lines;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -14,12 +15,13 @@ class MoneyPayCMDTest {
 	@Test
 	void payMovesMoneyAndTellsBothPlayers() throws Exception {
 		StandinServer server = new StandinServer();
-		String out = server.play("join Alice", "join Bob", "Alice /pay Bob 300");
+		String out = server.play("join Alice", "join Bob", "Alice /pay Bob 300", "Alice /pay bo 100");
 
 		assertTrue(out.contains(lines("[Alice] " + PR + " §7Du hast dem Spieler §eBob 300 §8Euro§7 §7gegeben.",
 				"[Bob] " + PR + " §eAlice §7hat dir §e300 §8Euro§7 §7gegeben.")), out);
-		assertEquals(700, server.money("Alice"));
-		assertEquals(1300, server.money("Bob"));
+		assertEquals(600, server.money("Alice"));
+		assertEquals(1400, server.money("Bob"));
+		assertFalse(server.read("Money.yml").contains("bo:"));
 	}
 
 	@Test

@@ -15,10 +15,11 @@ class MoneySetCMDTest {
 	@Test
 	void moneysetSetsTheBalance() throws Exception {
 		StandinServer server = new StandinServer();
-		String out = server.play("join Admin citybuild.setmoney", "join Bob", "Admin /moneyset Bob 5");
+		String out = server.play("join Admin citybuild.setmoney", "join Bob", "Admin /moneyset Bob 5", "Admin /moneyset bo 7");
 
 		assertTrue(out.contains("[Admin] " + PR + " Du hast den Kontostand von Bob auf 5 §8Euro§7 gesetzt."), out);
-		assertEquals(5, server.money("Bob"));
+		assertEquals(7, server.money("Bob"));
+		assertFalse(server.read("Money.yml").contains("bo:"));
 	}
 
 	@Test

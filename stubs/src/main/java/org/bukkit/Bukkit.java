@@ -39,14 +39,22 @@ public final class Bukkit {
 		return server.maxPlayers;
 	}
 
-	/** Finds an online player by name, in any letter case. */
+	/**
+	 * Finds an online player by name in any letter case, else the one with the shortest name that
+	 * begins with it, as a server does.
+	 */
 	public static Player getPlayer(String name) {
+		Player found = null;
 		for (Player p : server.players) {
 			if (p.getName().equalsIgnoreCase(name)) {
 				return p;
 			}
+			if (p.getName().toLowerCase().startsWith(name.toLowerCase())
+					&& (found == null || p.getName().length() < found.getName().length())) {
+				found = p;
+			}
 		}
-		return null;
+		return found;
 	}
 
 	public static int broadcastMessage(String message) {
