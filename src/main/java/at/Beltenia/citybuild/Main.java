@@ -105,13 +105,14 @@ public class Main extends JavaPlugin {
 	}
 	
 	/**
-	 * Async repeating task, first run after 40 ticks, then every 40 ticks. Its cfg4 is read once
-	 * when the task is created, so later edits to tablist.yml are not picked up.
+	 * Sync repeating task, on the main thread with the joins and quits, first run after 40 ticks,
+	 * then every 40 ticks. Its cfg4 is read once when the task is created, so later edits to
+	 * tablist.yml are not picked up.
 	 */
 	public static void Tabscheduler(){
 		
 		
-		Scheduler=Bukkit.getServer().getScheduler().scheduleAsyncRepeatingTask(pl, new Runnable() {
+		Scheduler=Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(pl, new Runnable() {
 			
 			 File file4 = new File("plugins/Citybuild", "tablist.yml");
 			 YamlConfiguration cfg4 =YamlConfiguration.loadConfiguration(file4);
@@ -141,7 +142,6 @@ public class Main extends JavaPlugin {
 					
 					// The task cancels itself through the id stored when it was scheduled.
 					Bukkit.getScheduler().cancelTask(Scheduler);
-					Bukkit.broadcastMessage("test");
 				}
 				
 				}

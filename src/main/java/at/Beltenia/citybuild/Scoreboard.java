@@ -3,6 +3,7 @@ package at.Beltenia.citybuild;
 import at.Beltenia.money.money;
 
 import java.io.File;
+import java.util.HashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -12,6 +13,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerLevelChangeEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
@@ -25,9 +27,9 @@ public class Scoreboard implements Listener{
 	  	this.pl = plugin;
 	  }
 	/**
-	 * Overwritten on every join, so it holds only the id of the most recent player's task.
+	 * The id of each online player's sidebar task, by name; cancelled when the player leaves.
 	 */
-	int sched;
+	HashMap<String, Integer> sched = new HashMap<String, Integer>();
 
 	 /**
 	  * A separate copy of config.yml read when the listener is built. onEnable builds it after
@@ -47,7 +49,7 @@ public class Scoreboard implements Listener{
 		
 			// One sync task per joining player, first run after 1 tick, then every 20 ticks. It
 			// rebuilds that player's sidebar.
-			sched = Bukkit.getScheduler().scheduleSyncRepeatingTask(pl, new Runnable() {
+			sched.put(p.getName(), Bukkit.getScheduler().scheduleSyncRepeatingTask(pl, new Runnable() {
 				
 				@Override
 				public void run() {
@@ -80,7 +82,7 @@ public class Scoreboard implements Listener{
 	
 				
 				
-				if ( (p.getWorld().getTime() >= 1000) && (p.getWorld().getTime() < 12999)){
+				if (p.getWorld().getTime() < 12999){
 					Score t = o.getScore("§7➥§6Tag");
 					t.setScore(2);
 					Score space2 = o.getScore("§f");
@@ -101,11 +103,17 @@ public class Scoreboard implements Listener{
 				
 				
 				
-			}, 1, 20);
+			}, 1, 20));
 			
 		
 		}
 		}catch(Exception e2){
+		}
+	}
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e){
+		if(sched.containsKey(e.getPlayer().getName())){
+			Bukkit.getScheduler().cancelTask(sched.remove(e.getPlayer().getName()));
 		}
 	}
 	/**
@@ -142,7 +150,7 @@ public class Scoreboard implements Listener{
 
 		
 		
-		if ( (p.getWorld().getTime() >= 1000) && (p.getWorld().getTime() < 12999)){
+		if (p.getWorld().getTime() < 12999){
 			Score t = o.getScore("§7➥§6Tag");
 			t.setScore(2);
 			Score space2 = o.getScore("§f");

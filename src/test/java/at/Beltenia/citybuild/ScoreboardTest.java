@@ -2,6 +2,7 @@ package at.Beltenia.citybuild;
 
 import static at.Beltenia.StandinServer.PR;
 import static at.Beltenia.StandinServer.lines;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.regex.Pattern;
@@ -35,9 +36,20 @@ class ScoreboardTest {
 	@Test
 	void sidebarTellsDayAndNightByTheTimeOfDay() throws Exception {
 		StandinServer server = new StandinServer();
-		String out = server.play("join Alice", "time 30000", "move Alice", "show Alice", "time 38000", "tick 20", "show Alice");
+		String out = server.play("join Alice", "time 30000", "move Alice", "show Alice", "time 38000", "tick 20", "show Alice",
+				"time 48500", "move Alice", "show Alice");
 
-		assertTrue(Pattern.compile("(?s)2 §7➥§6Tag.*2 §7➥§6Nacht").matcher(out).find(), out);
+		assertTrue(Pattern.compile("(?s)2 §7➥§6Tag.*2 §7➥§6Nacht.*2 §7➥§6Tag").matcher(out).find(), out);
+	}
+
+	@Test
+	void sidebarTaskEndsWhenThePlayerLeavesAndStartsAgainOnRejoin() throws Exception {
+		StandinServer server = new StandinServer();
+		String out = server.play("time 6000", "join Alice", "join Bob", "quit Alice", "tick 40", "join Alice",
+				"Bob /pay Alice 5", "tick 20", "show Alice");
+
+		assertFalse(out.contains("threw"), out);
+		assertTrue(out.contains("[Show Alice]   5 §7➥§61005 §8Euro§7"), out);
 	}
 
 	@Test

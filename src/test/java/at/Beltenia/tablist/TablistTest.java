@@ -1,6 +1,5 @@
 package at.Beltenia.tablist;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.regex.Pattern;
@@ -25,10 +24,9 @@ class TablistTest {
 	}
 
 	@Test
-	void tablistenableFalseSendsNothingAndStopsTheTask() throws Exception {
+	void tablistenableFalseSendsNothing() throws Exception {
 		String out = new StandinServer().file("tablist.yml", "Tablistenable: 'false'\n").play("join A", "tick 40", "tick 80", "show A");
 
 		assertTrue(out.contains("[Show A] header: null"), out);
-		assertEquals(2, out.split("\\[Broadcast\\] test\n", -1).length, out);
 	}
 }

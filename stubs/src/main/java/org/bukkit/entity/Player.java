@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
@@ -64,7 +65,11 @@ public class Player extends Entity implements CommandSender {
 		return scoreboard;
 	}
 
+	/** As on a server, a player who has left can no longer be sent a scoreboard. */
 	public void setScoreboard(Scoreboard scoreboard) {
+		if (!Bukkit.getOnlinePlayers().contains(this)) {
+			throw new IllegalStateException("Cannot set scoreboard for " + name + ", who has left");
+		}
 		this.scoreboard = scoreboard;
 	}
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.bukkit.plugin.Plugin;
 
-/** Repeating tasks counted in server ticks. Async tasks run on the tick too, in this stand-in. */
+/** Repeating tasks counted in server ticks. */
 public class BukkitScheduler {
 
 	private static class Task {
@@ -29,10 +29,6 @@ public class BukkitScheduler {
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
 		tasks.put(++lastId, new Task(task, currentTick + Math.max(1, delay), Math.max(1, period)));
 		return lastId;
-	}
-
-	public int scheduleAsyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		return scheduleSyncRepeatingTask(plugin, task, delay, period);
 	}
 
 	public void cancelTask(int id) {
