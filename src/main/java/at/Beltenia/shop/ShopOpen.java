@@ -53,6 +53,17 @@ public class ShopOpen implements Listener {
 	
 	
 	/**
+	 * Gives a bought item. What a full inventory has no room for drops at the player's feet, so
+	 * nothing that was paid for is lost.
+	 */
+	private void give(Player p, ItemStack item){
+		for (ItemStack rest : p.getInventory().addItem(new ItemStack[]{item}).values()){
+			p.getWorld().dropItem(p.getLocation(), rest);
+		}
+	}
+	
+	
+	/**
 	 * Cancels every click in a shop-titled view, the player's own half included, so nothing can be
 	 * taken out of or put into the menus. The other handlers do not set ignoreCancelled, so they
 	 * still run on the same, now cancelled, click.
@@ -253,7 +264,7 @@ public class ShopOpen implements Listener {
 					// Money is removed before the item is given. Both happen within this one
 					// event, and the player is told of success only after both.
 					money.removeMoney(p.getName(), 50);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.WOOD_SWORD, 1, 0, "")});
+					give(p, Items.createItem(Material.WOOD_SWORD, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -268,7 +279,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("StoneSwordName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=75){
 					money.removeMoney(p.getName(), 75);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.STONE_SWORD, 1, 0, "")});
+					give(p, Items.createItem(Material.STONE_SWORD, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -281,7 +292,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("IronSwordName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=150){
 					money.removeMoney(p.getName(), 150);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.IRON_SWORD, 1, 0, "")});
+					give(p, Items.createItem(Material.IRON_SWORD, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -294,7 +305,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("DiaSwordName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=250){
 					money.removeMoney(p.getName(), 250);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.DIAMOND_SWORD, 1, 0, "")});
+					give(p, Items.createItem(Material.DIAMOND_SWORD, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -398,7 +409,7 @@ public class ShopOpen implements Listener {
 				// this price.
 				if (money.getMoney(p.getName()).intValue()>=1000000){
 					money.removeMoney(p.getName(), 1000000);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.DRAGON_EGG, 1, 0, "")});
+					give(p, Items.createItem(Material.DRAGON_EGG, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -413,7 +424,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("BeaconName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=10000){
 					money.removeMoney(p.getName(), 10000);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.BEACON, 1, 0, "")});
+					give(p, Items.createItem(Material.BEACON, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -426,7 +437,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("SpawnerName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=500000){
 					money.removeMoney(p.getName(), 500000);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.MOB_SPAWNER, 1, 0, "")});
+					give(p, Items.createItem(Material.MOB_SPAWNER, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -439,7 +450,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("ExpBottleName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=100){
 					money.removeMoney(p.getName(), 100);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.EXP_BOTTLE, 1, 0, "")});
+					give(p, Items.createItem(Material.EXP_BOTTLE, 1, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -541,7 +552,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("WoodName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=150){
 					money.removeMoney(p.getName(), 150);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.WOOD, 64, 0, "")});
+					give(p, Items.createItem(Material.LOG, 64, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -554,7 +565,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("CobbleName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=100){
 					money.removeMoney(p.getName(), 100);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.COBBLESTONE, 64, 0, "")});
+					give(p, Items.createItem(Material.COBBLESTONE, 64, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -567,7 +578,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("BricksName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=300){
 					money.removeMoney(p.getName(), 300);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.BRICK, 64, 0, "")});
+					give(p, Items.createItem(Material.BRICK, 64, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -580,7 +591,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("StoneBricksName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=300){
 					money.removeMoney(p.getName(), 300);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.SMOOTH_BRICK, 64, 0, "")});
+					give(p, Items.createItem(Material.SMOOTH_BRICK, 64, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -680,7 +691,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("SteakName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=15){
 					money.removeMoney(p.getName(), 15);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.COOKED_BEEF, 2, 0, "")});
+					give(p, Items.createItem(Material.COOKED_BEEF, 2, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -693,7 +704,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("PorkName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=15){
 					money.removeMoney(p.getName(), 15);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.GRILLED_PORK, 2, 0, "")});
+					give(p, Items.createItem(Material.GRILLED_PORK, 2, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -706,7 +717,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("BreadName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=15){
 					money.removeMoney(p.getName(), 15);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.BREAD, 2, 0, "")});
+					give(p, Items.createItem(Material.BREAD, 2, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{
@@ -719,7 +730,7 @@ public class ShopOpen implements Listener {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(cfg3.getString("PotatoName").replaceAll("&", "§"))){
 				if (money.getMoney(p.getName()).intValue()>=15){
 					money.removeMoney(p.getName(), 15);
-					p.getInventory().addItem(new ItemStack[]{Items.createItem(Material.BAKED_POTATO, 2, 0, "")});
+					give(p, Items.createItem(Material.BAKED_POTATO, 2, 0, ""));
 					p.sendMessage(pr+" "+cfg3.getString("buymessage").replaceAll("&", "§"));
 				}
 				else{

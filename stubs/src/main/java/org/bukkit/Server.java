@@ -21,6 +21,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
@@ -91,7 +92,7 @@ public class Server {
 				System.out.println("Error: " + e);
 			}
 			for (Entity e : server.world.entities.subList(spawned, server.world.entities.size())) {
-				System.out.println("[Spawn] " + e.getEntityId() + " " + e.getType() + " " + e.getCustomName() + " at " + e.getLocation());
+				System.out.println("[Spawn] " + e.getEntityId() + " " + e.getType() + " " + (e instanceof Item ? ((Item) e).getItemStack() : e.getCustomName()) + " at " + e.getLocation());
 			}
 		}
 		System.out.println("Stopping the server");

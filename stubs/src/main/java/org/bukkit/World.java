@@ -7,9 +7,11 @@ import java.util.List;
 import org.bukkit.entity.Creeper;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Skeleton;
 import org.bukkit.entity.Villager;
 import org.bukkit.entity.Zombie;
+import org.bukkit.inventory.ItemStack;
 
 public class World {
 
@@ -32,5 +34,11 @@ public class World {
 		}
 		entities.add(entity);
 		return entity;
+	}
+
+	public Item dropItem(Location location, ItemStack item) {
+		Item dropped = new Item(location, item);
+		entities.add(dropped);
+		return dropped;
 	}
 }

@@ -2,5 +2,5 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-	PLAYER, VILLAGER, ZOMBIE, CREEPER, SKELETON
+	PLAYER, VILLAGER, ZOMBIE, CREEPER, SKELETON, DROPPED_ITEM
 }
