@@ -10,8 +10,8 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
 /**
  * Three handlers on one event each cancel commands containing a fragment. The test is a substring
- * match over the whole lowercased message, arguments included, so "/playtime" or "/observer" is
- * blocked too.
+ * match over the lowercased command word alone, not its arguments, so "/playtime" or "/observer"
+ * is blocked too, but "/pay Kepler 5" is not.
  */
 public class CommandBlock implements Listener {
 	
@@ -30,7 +30,7 @@ public class CommandBlock implements Listener {
 		
 		// Holders of this permission skip the check.
 		if(!p.hasPermission("citybuild.ignoreblockedcmds"))
-		if(e.getMessage().toLowerCase().contains("pl".toLowerCase())) {
+		if(e.getMessage().toLowerCase().split(" ")[0].contains("pl".toLowerCase())) {
 			p.sendMessage(pr + " " + cfg.getString("blockedcmdmessage").replaceAll("&", "§"));
 			e.setCancelled(true);
 		}
@@ -42,7 +42,7 @@ public class CommandBlock implements Listener {
 		Player p = e.getPlayer();
 		
 		if(!p.hasPermission("citybuild.ignoreblockedcmds"))
-		if(e.getMessage().toLowerCase().contains("server".toLowerCase())) {
+		if(e.getMessage().toLowerCase().split(" ")[0].contains("server".toLowerCase())) {
 			p.sendMessage(pr + " " + cfg.getString("blockedcmdmessage").replaceAll("&", "§"));
 			e.setCancelled(true);
 		}
@@ -53,7 +53,7 @@ public class CommandBlock implements Listener {
 		Player p = e.getPlayer();
 		
 		if(!p.hasPermission("citybuild.ignoreblockedcmds"))
-		if(e.getMessage().toLowerCase().contains("bungee".toLowerCase())) {
+		if(e.getMessage().toLowerCase().split(" ")[0].contains("bungee".toLowerCase())) {
 			p.sendMessage(pr + " " + cfg.getString("blockedcmdmessage").replaceAll("&", "§"));
 			e.setCancelled(true);
 		}

@@ -15,17 +15,18 @@ class CommandBlockTest {
 
 	@Test
 	void blockedCommandsAreCancelled() throws Exception {
-		String out = new StandinServer().play("join Alice", "Alice /pl", "Alice /server lobby", "Alice /BungeeCord", "Alice /money plz");
+		String out = new StandinServer().play("join Alice", "join Kepler", "Alice /pl", "Alice /server lobby", "Alice /BungeeCord",
+				"Alice /pay Kepler 5");
 
-		assertTrue(out.contains(lines(BLOCKED, BLOCKED, BLOCKED, BLOCKED, "Stopping")), out);
+		assertTrue(out.contains(lines(BLOCKED, BLOCKED, BLOCKED, "[Alice] " + PR + " §7Du hast dem Spieler §eKepler 5 §8Euro§7 §7gegeben.")), out);
 		assertFalse(out.contains("Unknown command"), out);
 	}
 
 	@Test
 	void ignoreBlockedCmdsPermissionPasses() throws Exception {
-		String out = new StandinServer().play("join Alice citybuild.ignoreblockedcmds", "Alice /money plz");
+		String out = new StandinServer().play("join Alice citybuild.ignoreblockedcmds", "Alice /pl");
 
 		assertFalse(out.contains("blockiert"), out);
-		assertTrue(out.contains("[Alice] " + PR + " §7Dein Guthaben§8:§e 1000"), out);
+		assertTrue(out.contains("[Alice] Unknown command."), out);
 	}
 }
